@@ -126,7 +126,7 @@ public class FragmentTracker extends Fragment {
 				Context.INPUT_METHOD_SERVICE);
 		imm.hideSoftInputFromWindow(editTextMobileNumber.getWindowToken(), 0);
 		
-		String mobileNumber = editTextMobileNumber.getText().toString();
+		String mobileNumber = editTextMobileNumber.getText().toString().trim();
 
 		if(mobileNumber.equals("")){
 			Toast.makeText(getActivity(), "Please Enter First 4 digit of Your Mobile Number", Toast.LENGTH_SHORT).show();

@@ -202,7 +202,7 @@ public class STDNumberSeries {
    + "\tMALBAZAR\t3562 "
    + "ANKOLA\t8388\t "
    + "\tMALAUT\t1637 "
-   + "ANNDMAN 3192\t "
+   + "ANNDMAN\t3192\t "
    + "\tMALAVALLI\t8231 "
    + "ANOLA-I\t5823\t "
    + "\tMALDA\t3512 "
