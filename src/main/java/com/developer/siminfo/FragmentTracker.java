@@ -182,13 +182,13 @@ public class FragmentTracker extends Fragment {
 
 		// The series string is split on whitespace. Each matching prefix token is followed by the
 		// tokens consumed below.
-		StringTokenizer localStringTokenizer = new StringTokenizer(phoneNumber);
+		StringTokenizer seriesTokenizer = new StringTokenizer(phoneNumber);
 
 		if(!ifFixed ){
 
-			while (localStringTokenizer.hasMoreTokens())
+			while (seriesTokenizer.hasMoreTokens())
 			{   
-				if (localStringTokenizer.nextToken().equalsIgnoreCase(phoneNumber4Digit)) {
+				if (seriesTokenizer.nextToken().equalsIgnoreCase(phoneNumber4Digit)) {
 
 					gotSeries = true;
 					break;
@@ -203,7 +203,7 @@ public class FragmentTracker extends Fragment {
 
 			// For 92xx–94xx, the token after the prefix is used directly as the location code.
 			// Otherwise it is a provider code, and the token after it is the location code.
-			String provider = localStringTokenizer.nextToken();
+			String provider = seriesTokenizer.nextToken();
 
 			// Ranges 92xx, 93xx and 94xx give fixed operators. Any other series gives -5, which
 			// falls through to the table lookup.
@@ -247,7 +247,7 @@ public class FragmentTracker extends Fragment {
 
 					companyName = netWorkProvider[index][2];
 
-					locationName = getLocation(localStringTokenizer.nextToken());
+					locationName = getLocation(seriesTokenizer.nextToken());
 					result =  true;
 			}
 		}
@@ -412,11 +412,11 @@ public class FragmentTracker extends Fragment {
 	 * coordinates and area; trimmedLoactions must be row-aligned with location. With no match it
 	 * returns null and leaves the statics unchanged.
 	 */
-	String getLocation(String paramString){
+	String getLocation(String locationCode){
 
 		for(int i = 0; i < location.length; i++){
 
-			if(location[i][0].equals(paramString)){
+			if(location[i][0].equals(locationCode)){
 				lattitude = location[i][2];
 				longitude = location[i][3];
 				area = SeriesList.trimmedLoactions[i];
