@@ -295,10 +295,9 @@ public class FragmentTracker extends Fragment {
 	 */
 	public int getImage(){
 		try{
-		int imageId = R.drawable.indicom;
 
 		if(index == -2){
-			return imageId;
+			return R.drawable.indicom;
 		}
 		else if(index == -3){
 			return R.drawable.rel;
@@ -362,7 +361,7 @@ public class FragmentTracker extends Fragment {
 			return R.drawable.docomo;
 		}
 		else if(netWorkProvider[index][0].equals("TI")){
-			return imageId;
+			return R.drawable.indicom;
 		}
 
 		else if(netWorkProvider[index][0].equals("UN")){
