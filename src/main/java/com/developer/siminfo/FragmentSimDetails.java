@@ -24,14 +24,14 @@ import com.google.android.gms.plus.PlusOneButton;
  */
 public class FragmentSimDetails extends Fragment {
 	 String SIMDetails,networkDetails,detailsToCopyOrShare;
-	 boolean ifSIMDetailsLongClicked;
+	 boolean ifSIMDetailsClicked;
 	
 	         LayoutInflater myInflater ;
 		 ViewGroup myContainer;
 		 View rootView;
 		 LinearLayout layoutSIMDetails,layoutNetworkDetails;
 		
-		 AlertDialog levelDialog;
+		 AlertDialog chooserDialog;
 		 PlusOneButton mPlusOneButton;
 		 
 		 
@@ -242,7 +242,7 @@ public class FragmentSimDetails extends Fragment {
 
 			public void onClick(View v) {
 
-				ifSIMDetailsLongClicked = true;
+				ifSIMDetailsClicked = true;
 
 				detailsToCopyOrShare = SIMDetails;
 
@@ -256,7 +256,7 @@ public class FragmentSimDetails extends Fragment {
 
 			public void onClick(View v) {
 
-				ifSIMDetailsLongClicked = false;
+				ifSIMDetailsClicked = false;
 
 				detailsToCopyOrShare = networkDetails;
 
@@ -293,15 +293,15 @@ public class FragmentSimDetails extends Fragment {
 		    	           break;
 		    	  }
 		    	  
-		    	  // levelDialog is assigned below, before show, so it already holds this dialog by
+		    	  // chooserDialog is assigned below, before show, so it already holds this dialog by
 		    	  // the time any item can be clicked.
-		    	  levelDialog.dismiss();
+		    	  chooserDialog.dismiss();
 		    	 
 		         
 		      }
 		  });
-		  levelDialog = builder.create();
-		  levelDialog.show();
+		  chooserDialog = builder.create();
+		  chooserDialog.show();
 		 
 		 }
 	 
